@@ -1,0 +1,17 @@
+package np.edc.receive.api.caringInfo.dto.req;
+
+import io.swagger.v3.oas.annotations.media.Schema;
+
+import lombok.Data;
+import lombok.experimental.Accessors;
+
+@Data
+@Schema(description = "查询订单接诊状态 RPC 请求 DTO")
+@Accessors(chain = true)
+public class CaringPrivilegeStatusReqDTO {
+    @Schema(description = "Caring 用户授权头（格式: Basic {access_token}）")
+    private String authorization;
+
+    @Schema(description = "互联网医院订单号")
+    private String orderNo;
+}
